@@ -1,0 +1,43 @@
+package app.list;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.HumanItemBinding;
+import app.diff.StoryDiffCallback;
+
+import com.cyvitec.dateroom.R;
+import com.cyvitec.dateroom.data.Story;
+
+import e.v.b.u;
+
+public final class StoryAdapter extends u {
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder storyViewHolder, int i) {
+
+        StoryViewHolder storyViewHolder2 = (StoryViewHolder) storyViewHolder;
+
+        Story movie = b.e.get(i);
+
+        HumanItemBinding binding = storyViewHolder2.binding;
+        binding.setStory(movie);
+        binding = storyViewHolder2.binding;
+        binding.itemLayout.setOnClickListener(new StoryClickListener(storyViewHolder2, movie));
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+
+        HumanItemBinding binding = (HumanItemBinding) ViewDataBinding.e(LayoutInflater.from(viewGroup.getContext()),
+                R.layout.human_item, viewGroup, false, null);
+
+        return new StoryViewHolder(binding);
+    }
+
+    public StoryAdapter() {
+        super(new StoryDiffCallback());
+    }
+}

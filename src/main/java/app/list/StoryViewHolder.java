@@ -1,0 +1,15 @@
+package app.list;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.HumanItemBinding;
+
+public final class StoryViewHolder extends RecyclerView.ViewHolder {
+    public final HumanItemBinding binding;
+
+    public StoryViewHolder(HumanItemBinding binding) {
+        super(binding.d);
+
+        this.binding = binding;
+    }
+}

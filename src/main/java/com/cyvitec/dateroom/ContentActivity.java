@@ -1,0 +1,77 @@
+package com.cyvitec.dateroom;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.fragment.app.Fragment;
+
+import e.b.c.h_2;
+import e.n.b.r;
+
+import f.d.g2;
+import app.startup.HumanListFragment;
+import app.startup.WebFragment;
+
+import java.util.Objects;
+
+public final class ContentActivity extends h_2 {
+    @Override // e.b.c.h_2
+    public void onCreate(Bundle bundle) {
+        Fragment humanListFragment;
+        g2.n displayOption = g2.n.Notification;
+        super.onCreate(bundle);
+        setContentView((int) R.layout.fragment_activity);
+        r supportFragmentManager = n();
+        Fragment existingFragment = supportFragmentManager.G(R.id.fragmentContainer);
+        String stringExtra = getIntent().getStringExtra("com.example.dateclub.fragment");
+        // A fragment is added only when existingFragment is null, so running onCreate again with
+        // one already in the container adds no second one.
+        if (existingFragment == null) {
+            // A missing extra, or one with neither "?" nor "dev" in it, falls through to
+            // HumanListFragment.
+            if (stringExtra != null && (stringExtra.contains("?") || stringExtra.contains("dev"))) {
+                Log.i("FragmentActivity", "onCreate() changeFragment WEB");
+                Context applicationContext = getApplicationContext();
+                String str = g2.a_4;
+                // Set up push notifications with the ids from the manifest meta-data
+                g2.g_2 builder = new g2.g_2(applicationContext, null);
+                builder.e = displayOption;
+                builder.d = true;
+                // Throws NullPointerException when g2.H is null. This is outside the try, so it is
+                // not caught, and g2.H is replaced only when it was already set.
+                Objects.requireNonNull(g2.H);
+                g2.H = builder;
+                Context appContext = builder.a;
+                // The context is read out and then cleared, so the builder holds no reference to
+                // it afterwards.
+                builder.a = null;
+                try {
+                    // 128 is PackageManager.GET_META_DATA. Without that flag, metaData would be
+                    // null.
+                    Bundle metaData = appContext.getPackageManager().getApplicationInfo(appContext.getPackageName(), 128).metaData;
+                    String string = metaData.getString("onesignal_google_project_number");
+                    // Values longer than four characters lose their first four, so "abcd1234"
+                    // becomes "1234". Shorter values are kept as they are.
+                    if (string != null && string.length() > 4) {
+                        string = string.substring(4);
+                    }
+                    String string2 = metaData.getString("onesignal_app_id");
+                    g2.g_2 initBuilder = g2.H;
+                    g2.t(appContext, string, string2, initBuilder.b, initBuilder.c);
+                } catch (Throwable th) {
+                    th.printStackTrace();
+                }
+                // The URL is set on the static field before the fragment is created.
+                WebFragment.currentUrl = stringExtra;
+                humanListFragment = new WebFragment();
+            } else {
+                Log.i("FragmentActivity", "onCreate() changeFragment Main");
+                humanListFragment = new HumanListFragment();
+            }
+            e.n.b.a transaction = new e.n.b.a(supportFragmentManager);
+            transaction.f(R.id.fragmentContainer, humanListFragment, null, 1);
+            transaction.c();
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package image.request;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import image.request.t;
+import image.request.w;
+
+import java.lang.ref.ReferenceQueue;
+import java.lang.ref.WeakReference;
+
+/**
+ * Base request that holds its target only weakly, so a pending request never keeps the target
+ * alive.
+ */
+public abstract class ImageRequest<T> {
+    public final t picasso;
+    public final w data;
+    public final WeakReference<T> target;
+    public final boolean noFade;
+    public final int errorResId;
+    public final Drawable errorDrawable;
+    public final String tag;
+    public final int targetWidth;
+    public final int targetHeight;
+    public boolean canceled;
+    public boolean paused;
+    public final Object targetTag;
+
+    public ImageRequest(t picasso, T target, w data, int targetWidth, int targetHeight, int errorResId,
+                 Drawable errorDrawable, String tag, Object targetTag, boolean noFade) {
+        this.picasso = picasso;
+        this.data = data;
+        // The reference is registered with picasso.k and carries this request, so the request can
+        // be recovered from that queue after the target is collected.
+        this.target =
+                target == null ? null : new RequestReference<T>(this, target, picasso.k);
+        this.targetWidth = targetWidth;
+        this.targetHeight = targetHeight;
+        this.noFade = noFade;
+        this.errorResId = errorResId;
+        this.errorDrawable = errorDrawable;
+        this.tag = tag;
+        // Falls back to the request itself, so targetTag is never null.
+        this.targetTag = (targetTag != null ? targetTag : this);
+    }
+
+    public abstract void complete(Bitmap result, t.d_2 from);
+
+    public abstract void error(Exception e);
+
+    public void cancel() {
+        // Only sets the flag. Subclasses and callers must check it.
+        canceled = true;
+    }
+
+    public T getTarget() {
+        // Null when no target was given or after it was collected.
+        return target == null ? null : target.get();
+    }
+
+    public static class RequestReference<M> extends WeakReference<M> {
+        public final ImageRequest request;
+
+        public RequestReference(ImageRequest request, M referent, ReferenceQueue<? super M> q) {
+            super(referent, q);
+            this.request = request;
+        }
+    }
+}
