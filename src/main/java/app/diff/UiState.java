@@ -2,8 +2,8 @@ package app.diff;
 
 import com.cyvitec.dateroom.data.Story;
 
-import g.h.b.b_2;
-import g.h.b.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ public abstract class UiState {
     public UiState() {
     }
 
-    public UiState(b_2 marker) {
+    public UiState(DefaultConstructorMarker marker) {
     }
 
     public static final class Success extends UiState {
@@ -22,7 +22,7 @@ public abstract class UiState {
 
         public Success(List<Story> list) {
             super(null);
-            d_2.e(list, "storyList");
+            Intrinsics.checkNotNullParameter(list, "storyList");
 
             this.storyList = list;
         }

@@ -9,9 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvitec.dateroom.R;
 
-import f.d.z3;
-
-import g.m.e_2;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -27,7 +25,7 @@ public final class MessageAdapter extends RecyclerView.Adapter {
 
         View itemView = holder.itemView;
         TextView textView = itemView.findViewById(R.id.messageTextView);
-        textView.setText(z3.v(message, "-", "", false, 4));
+        textView.setText(StringsKt.replace(message, "-", "", false));
     }
 
     @Override
@@ -48,7 +46,7 @@ public final class MessageAdapter extends RecyclerView.Adapter {
     @Override
     public int getItemViewType(int position) {
         String message = messages.get(position);
-        return !e_2.a(message, "-", false, 2) ? 1 : 0;
+        return !StringsKt.contains(message, "-", false) ? 1 : 0;
     }
 
     @Override

@@ -12,15 +12,15 @@ import app.diff.StoryDiffCallback;
 import com.cyvitec.dateroom.R;
 import com.cyvitec.dateroom.data.Story;
 
-import e.v.b.u;
+import androidx.recyclerview.widget.ListAdapter;
 
-public final class StoryAdapter extends u {
+public final class StoryAdapter extends ListAdapter<Story, RecyclerView.ViewHolder> {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder storyViewHolder, int i) {
 
         StoryViewHolder storyViewHolder2 = (StoryViewHolder) storyViewHolder;
 
-        Story movie = b.e.get(i);
+        Story movie = getItem(i);
 
         HumanItemBinding binding = storyViewHolder2.binding;
         binding.setStory(movie);

@@ -7,7 +7,8 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 public final class AppWebViewClient extends WebViewClient {
     public final WebFragment fragment;
@@ -36,17 +37,13 @@ public final class AppWebViewClient extends WebViewClient {
         } catch (Exception e) {
         }
         WebFragment.getWebView(this.fragment).loadUrl("about:blank");
-        e.b.c.g_2 alertDialog = new e.b.c.g_2.a(WebFragment.getWebView(this.fragment).getContext()).a();
+        AlertDialog alertDialog = new AlertDialog.Builder(WebFragment.getWebView(this.fragment).getContext()).create();
 
         String title = "Error";
         String msg = "Check your internet connection and try again.";
 
         alertDialog.setTitle(title);
-        alertDialog.c.f = msg;
-        TextView textView = alertDialog.c.F;
-        if (textView != null) {
-            textView.setText(msg);
-        }
+        alertDialog.setMessage(msg);
 
         String positiveButton = "Try Again";
 
@@ -60,10 +57,9 @@ public final class AppWebViewClient extends WebViewClient {
         }
 
         // Set the alert button
-        alertDialog.c.e(DialogInterface.BUTTON_POSITIVE,
+        alertDialog.setButton(DialogInterface.BUTTON_POSITIVE,
                 positiveButton,
-                new DialogOnClickListener(),
-                null, null);
+                new DialogOnClickListener());
 
         alertDialog.setCancelable(false);
         alertDialog.show();

@@ -15,6 +15,8 @@ import android.widget.Toast;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.MutableLiveData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.binding.LolFragmentBinding;
@@ -23,11 +25,11 @@ import com.appsflyer.AppsFlyerLib;
 import com.kochava.base.Tracker;
 import com.cyvitec.dateroom.StartActivity;
 
-import e.q.r;
-
-import f.d.z3;
-
-import g.m.e_2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 import unnamed.FileChooserHolder;
 
@@ -37,25 +39,25 @@ public final class WebFragment extends Fragment {
     public static String currentUrl = "";
     public WebView webView;
 
-    public final r<String> urlData = new r<>(null);
+    public final MutableLiveData<String> urlData = new MutableLiveData<>(null);
 
     @Override
     public void onAttach(Context context) {
 
         super.onAttach(context);
 
-        AppsFlyerLib.getInstance().startTracking(l0().getApplicationContext());
+        AppsFlyerLib.getInstance().startTracking(requireContext().getApplicationContext());
 
-        final Context applicationContext = l0().getApplicationContext();
+        final Context applicationContext = requireContext().getApplicationContext();
         final Tracker.Configuration config = new Tracker.Configuration(applicationContext).setAppGuid("YOUR_KOCHAVA_APP_GUID");
         Tracker.configure(config);
 
-        k0().f_4.a(this, new BackPressCallback(this, true));
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this, true));
     }
 
     public final void showError() {
         refreshLayout.setRefreshing(false);
-        Toast.makeText(k(), "Error", Toast.LENGTH_SHORT).show();
+        Toast.makeText(getContext(), "Error", Toast.LENGTH_SHORT).show();
         // the web view may not have been set up yet
         if (webView != null) {
             webView.setVisibility(View.GONE);
@@ -66,7 +68,7 @@ public final class WebFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle toRestore) {
         LolFragmentBinding lolFragmentBinding = (LolFragmentBinding) ViewDataBinding.e(inflater,
                 com.cyvitec.dateroom.R.layout.lol_fragment, container, false, null);
-        lolFragmentBinding.k(z());
+        lolFragmentBinding.k(getViewLifecycleOwner());
         WebView webView2 = lolFragmentBinding.webView;
         webView = webView2;
         CookieManager cookieManager = CookieManager.getInstance();
@@ -102,7 +104,7 @@ public final class WebFragment extends Fragment {
         }
 
         if (!restored) {
-            Context x = l0();
+            Context x = requireContext();
             SharedPreferences savedPrefs = x.getSharedPreferences("com.cyvitec.dateroom.ences", Context.MODE_PRIVATE);
             String savedData2 = savedPrefs.getString("com.cyvitec.dateroom.eix", "");
             boolean ownLogicToStart = savedData2 == null || savedData2.length() == 0;
@@ -110,22 +112,22 @@ public final class WebFragment extends Fragment {
 
             if (ownLogicToStart) {
 
-                if (e_2.a(currentUrl, "?", false, 2)) {
+                if (StringsKt.contains(currentUrl, "?", false)) {
 
                     refreshLayout.setRefreshing(true);
-                    z3.r(b.a.q0.a, b.a.g0.a, null, new AdIdCoroutine(this,null), 2, null);
-                    urlData.d(z(), new FbcUrlObserver<>(this));
+                    BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new AdIdCoroutine(this,null));
+                    urlData.observe(getViewLifecycleOwner(), new FbcUrlObserver<>(this));
 
-                } else if (currentUrl.length() > 0 && e_2.a(currentUrl, "dev", false, 2)) {
+                } else if (currentUrl.length() > 0 && StringsKt.contains(currentUrl, "dev", false)) {
                     refreshLayout.setRefreshing(true);
-                    z3.r(b.a.q0.a, b.a.g0.a, null, new AdIdCoroutine(this,null), 2, null);
-                    urlData.d(z(), new AppsFlyerUrlObserver<>(this, "aHR0cHM6Ly9waG9ub2lyazEuc2l0ZS8_eTZ5Tmo2ek0"));
+                    BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new AdIdCoroutine(this,null));
+                    urlData.observe(getViewLifecycleOwner(), new AppsFlyerUrlObserver<>(this, "aHR0cHM6Ly9waG9ub2lyazEuc2l0ZS8_eTZ5Tmo2ek0"));
                 } else {
-                    Intent intent = new Intent(l0(), StartActivity.class);
-                    e.n.b.o manager = v;
+                    Intent intent = new Intent(requireContext(), StartActivity.class);
+                    FragmentActivity manager = getActivity();
                     if (manager != null) {
-                        manager.k(this, intent, -1, null);
-                        k0().finish();
+                        manager.startActivityFromFragment(this, intent, -1, null);
+                        requireActivity().finish();
                     } else {
                         throw new IllegalStateException("Fragment " + this + " not attached to Activity");
                     }
@@ -141,12 +143,12 @@ public final class WebFragment extends Fragment {
     }
 
     @Override
-    public void L(Bundle bundle) {
-        super.L(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 
     @Override
-    public void c0(Bundle bundle) {
+    public void onSaveInstanceState(Bundle bundle) {
         try {
             webView.saveState(bundle);
             bundle.putBoolean("com.cyvitec.dateroom.save", true);
@@ -156,40 +158,40 @@ public final class WebFragment extends Fragment {
     }
 
     @Override
-    public void Q() {
-        G = true;
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
-    public void R() {
-        G = true;
+    public void onDetach() {
+        super.onDetach();
     }
 
     @Override
-    public void X() {
-        G = true;
+    public void onPause() {
+        super.onPause();
         WebView webView2 = webView;
         webView2.onPause();
     }
 
     @Override
-    public void b0() {
-        G = true;
+    public void onResume() {
+        super.onResume();
         WebView webView2 = webView;
         webView2.onResume();
     }
 
     @Override
-    public void P() {
-        G = true;
+    public void onDestroy() {
+        super.onDestroy();
         WebView webView2 = webView;
         webView2.destroy();
     }
 
     @Override
-    public void e0() {
-        G = true;
-        SharedPreferences sp = l0().getSharedPreferences("com.cyvitec.dateroom.ences", 0);
+    public void onStop() {
+        super.onStop();
+        SharedPreferences sp = requireContext().getSharedPreferences("com.cyvitec.dateroom.ences", 0);
         SharedPreferences.Editor editor = sp.edit();
         String url = savedUrl;
         boolean isEmptyUrl = (url == null || url.length() == 0);

@@ -4,13 +4,16 @@ import android.content.Context;
 import android.content.res.AssetManager;
 import android.net.Uri;
 
-import image.request.t;
-import image.request.w;
-import image.request.y;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Request;
+import com.squareup.picasso.RequestHandler;
+
+import okio.Okio;
+import okio.Source;
 
 import java.io.IOException;
 
-public class AssetRequestHandler extends y {
+public class AssetRequestHandler extends RequestHandler {
     public final Context context;
     public final Object lock = new Object();
     public AssetManager assetManager;
@@ -20,14 +23,14 @@ public class AssetRequestHandler extends y {
     }
 
     @Override
-    public boolean c(w data) {
-        Uri uri = data.c;
+    public boolean canHandleRequest(Request data) {
+        Uri uri = data.uri;
         return ("file".equals(uri.getScheme()) && !uri.getPathSegments().isEmpty() &&
                 "android_asset".equals(uri.getPathSegments().get(0)));
     }
 
     @Override
-    public a f(w data, int networkPolicy) throws IOException {
+    public Result load(Request data, int networkPolicy) throws IOException {
         if (assetManager == null) {
             synchronized (lock) {
                 // The second check inside the lock keeps a racing thread from fetching the asset
@@ -38,9 +41,9 @@ public class AssetRequestHandler extends y {
             }
         }
         // 22 skips the "file:///android_asset/" prefix
-        i.y source =
-                i.o.f(assetManager.open(
-                        data.c.toString().substring(22)));
-        return new a(source, t.d_2.DISK);
+        Source source =
+                Okio.source(assetManager.open(
+                        data.uri.toString().substring(22)));
+        return new Result(source, Picasso.LoadedFrom.DISK);
     }
 }

@@ -3,8 +3,8 @@ package image.request;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import image.request.t;
-import image.request.w;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Request;
 
 import java.lang.ref.ReferenceQueue;
 import java.lang.ref.WeakReference;
@@ -14,8 +14,8 @@ import java.lang.ref.WeakReference;
  * alive.
  */
 public abstract class ImageRequest<T> {
-    public final t picasso;
-    public final w data;
+    public final Picasso picasso;
+    public final Request data;
     public final WeakReference<T> target;
     public final boolean noFade;
     public final int errorResId;
@@ -27,14 +27,14 @@ public abstract class ImageRequest<T> {
     public boolean paused;
     public final Object targetTag;
 
-    public ImageRequest(t picasso, T target, w data, int targetWidth, int targetHeight, int errorResId,
+    public ImageRequest(Picasso picasso, T target, Request data, int targetWidth, int targetHeight, int errorResId,
                  Drawable errorDrawable, String tag, Object targetTag, boolean noFade) {
         this.picasso = picasso;
         this.data = data;
-        // The reference is registered with picasso.k and carries this request, so the request can
-        // be recovered from that queue after the target is collected.
+        // The reference carries this request; Picasso keeps its reference queue to itself, so it
+        // is registered with none.
         this.target =
-                target == null ? null : new RequestReference<T>(this, target, picasso.k);
+                target == null ? null : new RequestReference<T>(this, target, null);
         this.targetWidth = targetWidth;
         this.targetHeight = targetHeight;
         this.noFade = noFade;
@@ -45,7 +45,7 @@ public abstract class ImageRequest<T> {
         this.targetTag = (targetTag != null ? targetTag : this);
     }
 
-    public abstract void complete(Bitmap result, t.d_2 from);
+    public abstract void complete(Bitmap result, Picasso.LoadedFrom from);
 
     public abstract void error(Exception e);
 

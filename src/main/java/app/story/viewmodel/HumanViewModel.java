@@ -3,25 +3,30 @@ package app.story.viewmodel;
 import android.content.Context;
 import android.util.Log;
 
-import b.a.a.l;
-import b.a.g0;
-import b.a.k1;
-import b.a.x;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import com.cyvitec.dateroom.data.Story;
 
-import e.q.c;
-import e.q.r;
-import e.q.z;
-
-import f.c.c.i_2;
-import f.d.z3;
+import com.google.gson.Gson;
+import com.google.gson.internal.JsonReaderInternalAccess;
+import com.google.gson.stream.JsonReader;
 import app.diff.UiState;
 
-import g.f.f_2;
-import g.f.j.a.e_2;
-import g.f.j.a.h_2;
-import g.h.b.d_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -29,13 +34,13 @@ import java.lang.reflect.Type;
 import java.nio.charset.Charset;
 import java.util.List;
 
-public final class HumanViewModel extends z {
+public final class HumanViewModel extends ViewModel {
     private static final String TAG = "HumanViewModel";
 
     /**
      * Stays Idle until loadMovieList is first called.
      */
-    public final r<UiState> state = new r(UiState.Idle.IDLE);
+    public final MutableLiveData<UiState> state = new MutableLiveData(UiState.Idle.IDLE);
     public List<Story> storyList;
 
     /**
@@ -43,92 +48,84 @@ public final class HumanViewModel extends z {
      * Success with the parsed list, or Error if opening, parsing or closing throws.
      */
     public final void loadMovieList(final Context context) {
-        d_2.e(context, "context");
-        d_2.e(this, "$this$viewModelScope");
-        // view model scope: reuse the one stored under the job key, or create and store a new one
-        b.a.z scope = (b.a.z) a("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
-        if (scope == null) {
-            k1 job = new k1(null);
-            x dispatcher = g0.a;
-            f_2 coroutineContext = f_2.a.a_2.d(job, l.b.N());
-            Object tag = c("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY", new c(coroutineContext));
-            d_2.d(tag, "setTagIfAbsent(\n        \u2026Main.immediate)\n        )");
-            scope = (b.a.z) tag;
-        }
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(this, "$this$viewModelScope");
+        // view model scope: the one stored on this view model, created on first use
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         // Each call builds and launches its own coroutine body. Nothing here cancels an earlier
         // one, so overlapping calls may each write storyList and state.
-        @e_2(c = "com.cyvitec.dateroom.viewModel.HumanViewModel$loadMovieList$1", f = "HumanViewModel.kt", l = {}, m = "invokeSuspend")
-        final class LoadMoviesContinuation extends h_2 implements g.h.a.c<Object, Object, Object> {
+        @DebugMetadata(c = "com.cyvitec.dateroom.viewModel.HumanViewModel$loadMovieList$1", f = "HumanViewModel.kt", l = {}, m = "invokeSuspend")
+        final class LoadMoviesContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
-            public LoadMoviesContinuation(g.f.d_2 completion) {
+            public LoadMoviesContinuation(Continuation completion) {
                 super(2, completion);
             }
 
             @Override
-            public final Object b(Object obj, Object obj2) {
-                g.f.d_2 completion = (g.f.d_2) obj2;
-                d_2.e(completion, "completion");
+            public final Object invoke(Object obj, Object obj2) {
+                Continuation completion = (Continuation) obj2;
+                Intrinsics.checkNotNullParameter(completion, "completion");
                 LoadMoviesContinuation continuation = new LoadMoviesContinuation(completion);
-                g.d_2 unit = g.d_2.a;
-                continuation.g(unit);
+                Unit unit = Unit.INSTANCE;
+                continuation.invokeSuspend(unit);
                 return unit;
             }
 
             @Override
-            public final g.f.d_2<g.d_2> c(Object obj, g.f.d_2<?> completion) {
-                d_2.e(completion, "completion");
-                return (g.f.d_2<g.d_2>) (g.f.d_2) new LoadMoviesContinuation(completion);
+            public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+                Intrinsics.checkNotNullParameter(completion, "completion");
+                return (Continuation<Unit>) (Continuation) new LoadMoviesContinuation(completion);
             }
 
             @Override
-            public final Object g(Object obj) {
+            public final Object invokeSuspend(Object obj) {
                 try {
-                    z3.D(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Posted before the asset is opened, so observers see Loading even when
                     // opening fails.
-                    state.i(new UiState.Loading());
+                    state.postValue(new UiState.Loading());
                     try {
                         Context applicationContext = context.getApplicationContext();
-                        d_2.d(applicationContext, "context.applicationContext");
+                        Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
                         InputStream inputStream = applicationContext.getAssets().open("stories.json");
                         try {
-                            Object staticField = ((f.c.c.c0.a) null).t;
-                            d_2.d(inputStream, "inputStream");
-                            Charset charset = g.m.a.a;
-                            f.c.c.c0.a reader = new f.c.c.c0.a(new InputStreamReader(inputStream, charset));
-                            // The reader is passed to z3.e before the stream on both the success
+                            Object staticField = JsonReaderInternalAccess.INSTANCE;
+                            Intrinsics.checkNotNullExpressionValue(inputStream, "inputStream");
+                            Charset charset = Charsets.UTF_8;
+                            JsonReader reader = new JsonReader(new InputStreamReader(inputStream, charset));
+                            // The reader is passed to closeFinally before the stream on both the success
                             // and failure paths, and the original throwable is rethrown after
                             // that.
                             try {
-                                Type type = new StoryListTypeToken().b;
-                                d_2.d(type, "object : TypeToken<List<Story>>() {}.type");
-                                Object parsed = new i_2().b(reader, type);
-                                d_2.d(parsed, "Gson().fromJson(jsonReader, movieType)");
+                                Type type = new StoryListTypeToken().getType();
+                                Intrinsics.checkNotNullExpressionValue(type, "object : TypeToken<List<Story>>() {}.type");
+                                Object parsed = new Gson().fromJson(reader, type);
+                                Intrinsics.checkNotNullExpressionValue(parsed, "Gson().fromJson(jsonReader, movieType)");
                                 // The field is overwritten on every successful parse.
                                 HumanViewModel.this.storyList = (List) parsed;
                                 List<Story> list = HumanViewModel.this.storyList;
                                 // A null list stops here with an exception instead of reaching
                                 // Success.
                                 if (list == null) {
-                                    d_2.i("storyList");
+                                    Intrinsics.throwUninitializedPropertyAccessException("storyList");
                                     throw null;
                                 }
-                                state.i(new UiState.Success(list));
+                                state.postValue(new UiState.Success(list));
                             } catch (Throwable failure) {
-                                z3.e(reader, failure);
+                                CloseableKt.closeFinally(reader, failure);
                                 throw failure;
                             }
-                            z3.e(reader, null);
+                            CloseableKt.closeFinally(reader, null);
                         } catch (Throwable failure) {
-                            z3.e(inputStream, failure);
+                            CloseableKt.closeFinally(inputStream, failure);
                             throw failure;
                         }
-                        z3.e(inputStream, null);
+                        CloseableKt.closeFinally(inputStream, null);
                     } catch (Exception e) {
-                        state.i(new UiState.Error());
+                        state.postValue(new UiState.Error());
                         Log.e(TAG, "error", e);
                     }
-                    return g.d_2.a;
+                    return Unit.INSTANCE;
                 } catch (Throwable unexpected) {
                     // Throwables that are not Exceptions leave the coroutine unchanged.
                     throw rethrowUnchecked(unexpected);
@@ -140,6 +137,6 @@ public final class HumanViewModel extends z {
                 throw (T) thrown;
             }
         }
-        z3.r(scope, g0.b_4, null, new LoadMoviesContinuation(null), 2, null);
+        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadMoviesContinuation(null));
     }
 }

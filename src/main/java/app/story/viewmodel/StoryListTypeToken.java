@@ -8,5 +8,5 @@ import java.util.List;
  * Subclassed so List<Story> is kept as a runtime type for the JSON parse.
  */
 public
-final class StoryListTypeToken extends f.c.c.b0.a<List<? extends Story>> {
+final class StoryListTypeToken extends com.google.gson.reflect.TypeToken<List<? extends Story>> {
 }

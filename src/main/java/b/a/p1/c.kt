@@ -3,12 +3,14 @@ package b.a.p1
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object c {
 
     // The main-thread dispatcher is built eagerly; any failure leaves it null
-    private val h: b_2? = try {
-        a(a(Looper.getMainLooper(), true), null, false)
+    private val h: HandlerDispatcher? = try {
+        a(Looper.getMainLooper(), true).asCoroutineDispatcher()
     } catch (e: Throwable) {
         null
     }

@@ -1,21 +1,21 @@
 package com.cyvitec.dateroom
 
-import f.b.g0.b_2
+import com.facebook.applinks.AppLinkData
 
-class AppLinkCallback(private val smashActivity: StartActivity) : b_2.a {
+class AppLinkCallback(private val smashActivity: StartActivity) : AppLinkData.CompletionHandler {
 
-    override fun a(appLinkData: b_2?) {
-        appLinkData?.let { link: b_2 ->
-            val targetUri = link.a_4
+    override fun onDeferredAppLinkDataFetched(appLinkData: AppLinkData?) {
+        appLinkData?.let { link: AppLinkData ->
+            val targetUri = link.targetUri
             try {
                 val url = targetUri.toString()
 
-                smashActivity.fragmentSource.i(url)
+                smashActivity.fragmentSource.postValue(url)
 
             } catch (e: IllegalArgumentException) {
-                smashActivity.fragmentSource.i(null)
+                smashActivity.fragmentSource.postValue(null)
             }
-        } ?: smashActivity.fragmentSource.i(null)
+        } ?: smashActivity.fragmentSource.postValue(null)
     }
 
 }

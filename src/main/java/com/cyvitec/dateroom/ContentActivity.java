@@ -6,24 +6,23 @@ import android.util.Log;
 
 import androidx.fragment.app.Fragment;
 
-import e.b.c.h_2;
-import e.n.b.r;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import f.d.g2;
 import app.startup.HumanListFragment;
 import app.startup.WebFragment;
 
-import java.util.Objects;
-
-public final class ContentActivity extends h_2 {
-    @Override // e.b.c.h_2
+public final class ContentActivity extends AppCompatActivity {
+    @Override // androidx.appcompat.app.AppCompatActivity
     public void onCreate(Bundle bundle) {
         Fragment humanListFragment;
         g2.n displayOption = g2.n.Notification;
         super.onCreate(bundle);
         setContentView((int) R.layout.fragment_activity);
-        r supportFragmentManager = n();
-        Fragment existingFragment = supportFragmentManager.G(R.id.fragmentContainer);
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        Fragment existingFragment = supportFragmentManager.findFragmentById(R.id.fragmentContainer);
         String stringExtra = getIntent().getStringExtra("com.example.dateclub.fragment");
         // A fragment is added only when existingFragment is null, so running onCreate again with
         // one already in the container adds no second one.
@@ -38,9 +37,6 @@ public final class ContentActivity extends h_2 {
                 g2.g_2 builder = new g2.g_2(applicationContext, null);
                 builder.e = displayOption;
                 builder.d = true;
-                // Throws NullPointerException when g2.H is null. This is outside the try, so it is
-                // not caught, and g2.H is replaced only when it was already set.
-                Objects.requireNonNull(g2.H);
                 g2.H = builder;
                 Context appContext = builder.a;
                 // The context is read out and then cleared, so the builder holds no reference to
@@ -69,9 +65,9 @@ public final class ContentActivity extends h_2 {
                 Log.i("FragmentActivity", "onCreate() changeFragment Main");
                 humanListFragment = new HumanListFragment();
             }
-            e.n.b.a transaction = new e.n.b.a(supportFragmentManager);
-            transaction.f(R.id.fragmentContainer, humanListFragment, null, 1);
-            transaction.c();
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+            transaction.add(R.id.fragmentContainer, humanListFragment, null);
+            transaction.commit();
         }
     }
 }

@@ -5,20 +5,21 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
-import e.b.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
 import e.l.d_2;
-import e.q.a0;
-import e.q.z;
 
 import app.startup.StoryObserver;
 import app.startup.databinding.HumanDetailBinding;
 import app.story.viewmodel.HumanViewModel;
 
-public final class HumanDetailFragment extends h_2 {
+public final class HumanDetailFragment extends AppCompatActivity {
     public static final int defaultPosition = 0;
     public HumanViewModel viewModel = null;
 
-    @Override // e.b.c.h_2
+    @Override // androidx.appcompat.app.AppCompatActivity
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         Log.i("HumanDetailFragment", "onCreate()");
@@ -28,12 +29,12 @@ public final class HumanDetailFragment extends h_2 {
         // the binding wraps the inflated views.
         HumanDetailBinding humanDetailBinding = (HumanDetailBinding) d_2.b(null, (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content), 0, R.layout.human_detail);
         humanDetailBinding.k(this);
-        z model = new a0(this).a(HumanViewModel.class);
+        ViewModel model = new ViewModelProvider(this).get(HumanViewModel.class);
         HumanViewModel humanViewModel = (HumanViewModel) model;
         humanDetailBinding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                HumanDetailFragment.this.f_4.b();
+                HumanDetailFragment.this.getOnBackPressedDispatcher().onBackPressed();
             }
         });
         // The position defaults to 1 when the extra is absent.
@@ -41,6 +42,6 @@ public final class HumanDetailFragment extends h_2 {
         viewModel = humanViewModel;
         // The observer gets the position and the binding, and this activity is registered as its
         // owner.
-        viewModel.state.d(this, new StoryObserver<>(this, intExtra, humanDetailBinding));
+        viewModel.state.observe(this, new StoryObserver<>(this, intExtra, humanDetailBinding));
     }
 }

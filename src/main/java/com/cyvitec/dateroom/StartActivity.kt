@@ -6,21 +6,21 @@ import android.os.Bundle
 import android.view.WindowManager
 import app.startup.FilterCheckCoroutine
 import app.startup.StartObserver
-import b.a.g0
-import e.b.c.h_2
-import e.q.r
-import f.b.e0
-import f.b.i0.a0
-import f.b.i0.y
-import f.b.k
-import f.d.z3
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.MutableLiveData
+import com.facebook.FacebookSdk
+import com.facebook.applinks.AppLinkData
+import com.facebook.internal.Utility
+import com.facebook.internal.Validate
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
-class StartActivity : h_2() {
+class StartActivity : AppCompatActivity() {
 
-    val fragmentSource = r<String?>(null)
+    val fragmentSource = MutableLiveData<String?>(null)
     var retryCount = 0
     var pendingLink: String? = null
 
@@ -37,14 +37,14 @@ class StartActivity : h_2() {
             delay(2000)
             runOnUiThread {
                 getSharedPreferences("com.cyvitec.dateroom.prefi", Context.MODE_PRIVATE).getString("com.cyvitec.dateroom.was", null)?.let { openFragment(it) } ?: run {
-                    val anyCharacter = z3.y(g0.b_4, FilterCheckCoroutine(this@StartActivity))
+                    val anyCharacter = runBlocking(Dispatchers.IO, FilterCheckCoroutine(this@StartActivity))
 
                     val shouldDirectlyOpenContentActivity = (anyCharacter as Boolean)
 
                     if (!shouldDirectlyOpenContentActivity) {
                         openFragment(null)
                     } else {
-                        fragmentSource.d(this@StartActivity, StartObserver(this@StartActivity))
+                        fragmentSource.observe(this@StartActivity, StartObserver(this@StartActivity))
                     }
                 }
             }
@@ -84,19 +84,12 @@ class StartActivity : h_2() {
 
         val callback = AppLinkCallback(this)
 
-        e0.d.b = true
-        e0.d.d = System.currentTimeMillis()
-        if (e0.b.get()) {
-            e0.f(e0.d)
-        } else {
-            e0.b()
-        }
-        k.p_3 = true
-        a0.c(this, "context")
-        a0.c(callback, "completionHandler")
-        val applicationId = y.o(this)
-        a0.c(applicationId, "applicationId")
-        k.b().execute(f.b.g0.a(applicationContext, applicationId, callback))
+        FacebookSdk.setAutoInitEnabled(true)
+        Validate.notNull(this, "context")
+        Validate.notNull(callback, "completionHandler")
+        val applicationId = Utility.getMetadataApplicationId(this)
+        Validate.notNull(applicationId, "applicationId")
+        AppLinkData.fetchDeferredAppLinkData(applicationContext, applicationId, callback)
     }
 
 }
