@@ -25,6 +25,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.time.Duration;
 
 /**
  * Starts the app as the launcher would and follows each activity that it opens, printing what each
@@ -51,7 +52,7 @@ public class AppStart {
             long end = System.currentTimeMillis() + (activity instanceof StartActivity ? 20_000 : 3_000);
             while (System.currentTimeMillis() < end && shadowOf(app).peekNextStartedActivity() == null) {
                 Thread.sleep(50);
-                shadowOf(Looper.getMainLooper()).idle();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             }
             System.out.println("== screen " + screen + ": " + type.getSimpleName());
             if (activity instanceof FragmentActivity) {
