@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.DiffUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Both overrides compare only getId() with ==, so two stories with equal ids always match whatever
- * their other fields hold.
+ * Items are the same story when their ids are equal; their contents are the same when all their
+ * fields are equal.
  */
 public final class StoryDiffCallback extends DiffUtil.ItemCallback {
 
@@ -27,6 +27,6 @@ public final class StoryDiffCallback extends DiffUtil.ItemCallback {
         Story newItem2 = (Story) newItem;
         Intrinsics.checkNotNullParameter(oldItem2, "oldItem");
         Intrinsics.checkNotNullParameter(newItem2, "newItem");
-        return oldItem2.getId() == newItem2.getId();
+        return oldItem2.equals(newItem2);
     }
 }

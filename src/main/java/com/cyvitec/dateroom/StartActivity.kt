@@ -62,7 +62,7 @@ class StartActivity : AppCompatActivity() {
         val preferences =
             getSharedPreferences("com.cyvitec.dateroom.prefi", Context.MODE_PRIVATE)
         val editor = preferences.edit()
-        editor.putString("com.cyvitec.dateroom.was", pendingLink)
+        pendingLink?.let { editor.putString("com.cyvitec.dateroom.was", it) }
         editor.apply()
     }
 

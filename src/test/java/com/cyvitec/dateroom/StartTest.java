@@ -31,12 +31,14 @@ public class StartTest {
     }
 
     @Test
-    public void savedLinkOpensContentAtOnce() throws Exception {
+    public void savedLinkOutlivesAStopWithinTheDelay() throws Exception {
         app.getSharedPreferences("com.cyvitec.dateroom.prefi", Context.MODE_PRIVATE).edit()
                 .putString("com.cyvitec.dateroom.was", "https://example.com/?saved=1").commit();
-        StartActivity activity = Robolectric.buildActivity(StartActivity.class).setup().get();
+        ActivityController<StartActivity> controller = Robolectric.buildActivity(StartActivity.class).setup();
+        // Leaving before the two-second delay ends keeps the saved link.
+        controller.pause().stop();
         assertEquals("https://example.com/?saved=1",
-                nextStarted(activity).getStringExtra("com.example.dateclub.fragment"));
+                nextStarted(controller.get()).getStringExtra("com.example.dateclub.fragment"));
     }
 
     @Test
