@@ -23,7 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 public class StartTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
-    private Intent nextStarted(StartActivity activity) throws InterruptedException {
+    private Intent nextStarted() throws InterruptedException {
         Wait.until(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(ContentActivity.class.getName(), intent.getComponent().getClassName());
@@ -38,7 +38,7 @@ public class StartTest {
         // Leaving before the two-second delay ends keeps the saved link.
         controller.pause().stop();
         assertEquals("https://example.com/?saved=1",
-                nextStarted(controller.get()).getStringExtra("com.example.dateclub.fragment"));
+                nextStarted().getStringExtra("com.example.dateclub.fragment"));
     }
 
     @Test
@@ -47,8 +47,8 @@ public class StartTest {
         FacebookSdk.setExecutor(command -> { });
         FacebookSdk.sdkInitialize(app);
         FacebookSdk.setApplicationId(null);
-        StartActivity activity = Robolectric.buildActivity(StartActivity.class).setup().get();
-        assertNull(nextStarted(activity).getStringExtra("com.example.dateclub.fragment"));
+        Robolectric.buildActivity(StartActivity.class).setup();
+        assertNull(nextStarted().getStringExtra("com.example.dateclub.fragment"));
     }
 
     @Test
@@ -66,7 +66,7 @@ public class StartTest {
         appLink.putString("target_url", "https://example.com/dev");
         Intent intent = new Intent().putExtra("al_applink_data", appLink);
         new AppLinkCallback(activity).onDeferredAppLinkDataFetched(AppLinkData.createFromAlApplinkData(intent));
-        assertEquals("https://example.com/dev", nextStarted(activity).getStringExtra("com.example.dateclub.fragment"));
+        assertEquals("https://example.com/dev", nextStarted().getStringExtra("com.example.dateclub.fragment"));
 
         controller.pause().stop();
         assertEquals("https://example.com/dev", app.getSharedPreferences("com.cyvitec.dateroom.prefi",
