@@ -4,31 +4,28 @@ package androidx.databinding;
 
 import android.view.View;
 
-import e.l.b_2;
-import e.l.c;
-
 import java.util.ArrayList;
 import java.util.List;
 
-public class MergedDataBinderMapper extends b_2 {
-    private final List<b_2> mappers = new ArrayList<>();
+public class MergedDataBinderMapper extends DataBinderMapper {
+    private final List<DataBinderMapper> mappers = new ArrayList<>();
 
-    public void addMapper(b_2 mapper) {
-        for (b_2 added : mappers) {
+    public void addMapper(DataBinderMapper mapper) {
+        for (DataBinderMapper added : mappers) {
             if (added.getClass() == mapper.getClass()) {
                 return;
             }
         }
         mappers.add(mapper);
-        for (b_2 dependency : mapper.a()) {
+        for (DataBinderMapper dependency : mapper.collectDependencies()) {
             addMapper(dependency);
         }
     }
 
     @Override
-    public ViewDataBinding b(c bindingComponent, View view, int layoutId) {
-        for (b_2 mapper : mappers) {
-            ViewDataBinding binding = mapper.b(bindingComponent, view, layoutId);
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
+        for (DataBinderMapper mapper : mappers) {
+            ViewDataBinding binding = mapper.getDataBinder(bindingComponent, view, layoutId);
             if (binding != null) {
                 return binding;
             }
@@ -37,9 +34,9 @@ public class MergedDataBinderMapper extends b_2 {
     }
 
     @Override
-    public ViewDataBinding c(c bindingComponent, View[] views, int layoutId) {
-        for (b_2 mapper : mappers) {
-            ViewDataBinding binding = mapper.c(bindingComponent, views, layoutId);
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+        for (DataBinderMapper mapper : mappers) {
+            ViewDataBinding binding = mapper.getDataBinder(bindingComponent, views, layoutId);
             if (binding != null) {
                 return binding;
             }

@@ -1,5 +1,6 @@
-// Stand-in for the data-binding runtime (not served): the base of every binding. d is the root view,
-// e(...) inflates a layout and binds it through the mapper, k(...) sets the lifecycle owner.
+// Stand-in for the data-binding runtime (not served): the base of every binding. getRoot() is the root
+// view, inflateInternal(...) inflates a layout and binds it through the mapper, setLifecycleOwner(...)
+// sets the lifecycle owner.
 package androidx.databinding;
 
 import android.view.LayoutInflater;
@@ -8,28 +9,29 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import e.l.c;
-import e.l.d_2;
-
 public abstract class ViewDataBinding {
-    public final View d;
+    private final View mRoot;
     public LifecycleOwner lifecycleOwner;
 
-    protected ViewDataBinding(c bindingComponent, View root) {
-        this.d = root;
+    protected ViewDataBinding(DataBindingComponent bindingComponent, View root) {
+        this.mRoot = root;
     }
 
-    public static ViewDataBinding e(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent,
-                                    c bindingComponent) {
+    public static ViewDataBinding inflateInternal(LayoutInflater inflater, int layoutId, ViewGroup parent,
+                                                  boolean attachToParent, DataBindingComponent bindingComponent) {
         int startChildren = attachToParent && parent != null ? parent.getChildCount() : 0;
         View view = inflater.inflate(layoutId, parent, attachToParent);
         if (attachToParent && parent != null) {
-            return d_2.b(bindingComponent, parent, startChildren, layoutId);
+            return DataBindingUtil.bindToAddedViews(bindingComponent, parent, startChildren, layoutId);
         }
-        return d_2.a.b(bindingComponent, view, layoutId);
+        return DataBindingUtil.sMapper.getDataBinder(bindingComponent, view, layoutId);
     }
 
-    public void k(LifecycleOwner owner) {
+    public View getRoot() {
+        return mRoot;
+    }
+
+    public void setLifecycleOwner(LifecycleOwner owner) {
         this.lifecycleOwner = owner;
     }
 }

@@ -4,19 +4,18 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.cyvitec.dateroom.R;
 import com.cyvitec.dateroom.data.Story;
-
-import e.l.c;
 
 public abstract class HumanItemBinding extends ViewDataBinding {
     public final View itemLayout;
     public final TextView name;
     public final ImageView image;
 
-    protected HumanItemBinding(c bindingComponent, View root) {
+    protected HumanItemBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
         this.itemLayout = root.findViewById(R.id.itemLayout);
         this.name = root.findViewById(R.id.name);

@@ -31,7 +31,7 @@ public final class StoryAdapter extends ListAdapter<Story, RecyclerView.ViewHold
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
 
-        HumanItemBinding binding = (HumanItemBinding) ViewDataBinding.e(LayoutInflater.from(viewGroup.getContext()),
+        HumanItemBinding binding = (HumanItemBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(viewGroup.getContext()),
                 R.layout.human_item, viewGroup, false, null);
 
         return new StoryViewHolder(binding);

@@ -8,7 +8,7 @@ public final class StoryViewHolder extends RecyclerView.ViewHolder {
     public final HumanItemBinding binding;
 
     public StoryViewHolder(HumanItemBinding binding) {
-        super(binding.d);
+        super(binding.getRoot());
 
         this.binding = binding;
     }

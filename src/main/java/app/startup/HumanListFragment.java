@@ -20,9 +20,9 @@ public final class HumanListFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        HumanListFragmentBinding2 binding = (HumanListFragmentBinding2) ViewDataBinding.e(inflater,
+        HumanListFragmentBinding2 binding = (HumanListFragmentBinding2) ViewDataBinding.inflateInternal(inflater,
                 R.layout.human_list_fragment, container, false, null);
-        binding.k(getViewLifecycleOwner());
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         StoryAdapter adapter = new StoryAdapter();
         binding.storyList.setAdapter(adapter);
         HumanViewModel viewModel = new ViewModelProvider(this).get(HumanViewModel.class);
@@ -34,6 +34,6 @@ public final class HumanListFragment extends Fragment {
             }
         });
         viewModel.loadMovieList(requireContext());
-        return binding.d;
+        return binding.getRoot();
     }
 }

@@ -66,9 +66,9 @@ public final class WebFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle toRestore) {
-        LolFragmentBinding lolFragmentBinding = (LolFragmentBinding) ViewDataBinding.e(inflater,
+        LolFragmentBinding lolFragmentBinding = (LolFragmentBinding) ViewDataBinding.inflateInternal(inflater,
                 com.cyvitec.dateroom.R.layout.lol_fragment, container, false, null);
-        lolFragmentBinding.k(getViewLifecycleOwner());
+        lolFragmentBinding.setLifecycleOwner(getViewLifecycleOwner());
         WebView webView2 = lolFragmentBinding.webView;
         webView = webView2;
         CookieManager cookieManager = CookieManager.getInstance();
@@ -138,7 +138,7 @@ public final class WebFragment extends Fragment {
             }
         }
 
-        View view = lolFragmentBinding.d;
+        View view = lolFragmentBinding.getRoot();
         return view;
     }
 

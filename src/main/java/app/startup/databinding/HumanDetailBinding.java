@@ -4,12 +4,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvitec.dateroom.R;
-
-import e.l.c;
 
 public abstract class HumanDetailBinding extends ViewDataBinding {
     public final View backButton;
@@ -17,7 +16,7 @@ public abstract class HumanDetailBinding extends ViewDataBinding {
     public final ImageView image;
     public final RecyclerView messages;
 
-    protected HumanDetailBinding(c bindingComponent, View root) {
+    protected HumanDetailBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
         this.backButton = root.findViewById(R.id.backButton);
         this.name = root.findViewById(R.id.name);

@@ -2,10 +2,10 @@ package app.startup.databinding;
 
 import android.view.View;
 
-import e.l.c;
+import androidx.databinding.DataBindingComponent;
 
 public class HumanDetailBindingImpl extends HumanDetailBinding {
-    public HumanDetailBindingImpl(c bindingComponent, View root) {
+    public HumanDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

@@ -8,14 +8,14 @@ import app.binding.HumanItemBinding;
 import com.cyvitec.dateroom.data.Story;
 import com.squareup.picasso.Picasso;
 
-import e.l.c;
+import androidx.databinding.DataBindingComponent;
 
 import image.request.AssetRequestHandler;
 
 public class HumanItemBinding2 extends HumanItemBinding {
     private static Picasso picasso;
 
-    public HumanItemBinding2(c bindingComponent, View root) {
+    public HumanItemBinding2(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 
@@ -33,6 +33,6 @@ public class HumanItemBinding2 extends HumanItemBinding {
     @Override
     public void setStory(Story story) {
         name.setText(story.getName());
-        picasso(d.getContext()).load(story.getImageUrl()).into(image);
+        picasso(getRoot().getContext()).load(story.getImageUrl()).into(image);
     }
 }

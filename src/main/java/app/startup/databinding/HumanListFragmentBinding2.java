@@ -2,19 +2,18 @@ package app.startup.databinding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvitec.dateroom.R;
-
-import e.l.c;
 
 public class HumanListFragmentBinding2 extends ViewDataBinding {
     public final RecyclerView storyList;
     public final View loading;
     public final View error;
 
-    public HumanListFragmentBinding2(c bindingComponent, View root) {
+    public HumanListFragmentBinding2(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
         this.storyList = root.findViewById(R.id.storyList);
         this.loading = root.findViewById(R.id.loading);

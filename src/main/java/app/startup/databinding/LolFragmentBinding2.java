@@ -4,10 +4,10 @@ import android.view.View;
 
 import app.binding.LolFragmentBinding;
 
-import e.l.c;
+import androidx.databinding.DataBindingComponent;
 
 public class LolFragmentBinding2 extends LolFragmentBinding {
-    public LolFragmentBinding2(c bindingComponent, View root) {
+    public LolFragmentBinding2(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

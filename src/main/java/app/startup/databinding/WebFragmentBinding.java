@@ -2,12 +2,11 @@ package app.startup.databinding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import e.l.c;
-
 public class WebFragmentBinding extends ViewDataBinding {
-    public WebFragmentBinding(c bindingComponent, View root) {
+    public WebFragmentBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

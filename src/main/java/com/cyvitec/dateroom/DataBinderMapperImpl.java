@@ -3,10 +3,9 @@ package com.cyvitec.dateroom;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import e.l.b_2;
-import e.l.c;
 
 import app.startup.databinding.HumanDetailBindingImpl;
 import app.startup.databinding.HumanItemBinding2;
@@ -20,7 +19,7 @@ import java.util.List;
 /**
  * Maps each of the five data-bound layouts to its generated binding class.
  */
-public class DataBinderMapperImpl extends b_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_HUMANDETAIL = 1;
   private static final int LAYOUT_HUMANITEM = 2;
   private static final int LAYOUT_HUMANLISTFRAGMENT = 3;
@@ -39,14 +38,14 @@ public class DataBinderMapperImpl extends b_2 {
       layoutIds.put(R.layout.web_fragment, LAYOUT_WEBFRAGMENT);
   }
   @Override
-  public List<b_2> a() {
+  public List<DataBinderMapper> collectDependencies() {
     // The library's base-adapters mapper is listed as a dependency alongside this one.
-    final ArrayList<b_2> result = new ArrayList<b_2>(1);
+    final ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
   @Override
-  public ViewDataBinding b(final c bindingComponent, final View view,
+  public ViewDataBinding getDataBinder(final DataBindingComponent bindingComponent, final View view,
       final int layoutId) {
     // Layout ids not in layoutIds give 0 and skip straight to returning null.
     int localizedLayoutId = layoutIds.get(layoutId);
@@ -93,7 +92,7 @@ public class DataBinderMapperImpl extends b_2 {
     return null;
   }
   @Override
-  public ViewDataBinding c(final c bindingComponent, final View[] views,
+  public ViewDataBinding getDataBinder(final DataBindingComponent bindingComponent, final View[] views,
       final int layoutId) {
     // A null or empty array returns null before any lookup.
     if(views == null || views.length == 0) {

@@ -3,13 +3,11 @@ package com.cyvitec.dateroom;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-
-import e.l.d_2;
 
 import app.startup.StoryObserver;
 import app.startup.databinding.HumanDetailBinding;
@@ -23,12 +21,11 @@ public final class HumanDetailFragment extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         Log.i("HumanDetailFragment", "onCreate()");
-        e.l.b_2 mapper = d_2.a;
         setContentView((int) R.layout.human_detail);
         // This must follow setContentView, which fills android.R.id.content with human_detail, so
         // the binding wraps the inflated views.
-        HumanDetailBinding humanDetailBinding = (HumanDetailBinding) d_2.b(null, (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content), 0, R.layout.human_detail);
-        humanDetailBinding.k(this);
+        HumanDetailBinding humanDetailBinding = (HumanDetailBinding) DataBindingUtil.bindToAddedViews(null, getWindow().getDecorView().findViewById(android.R.id.content), 0, R.layout.human_detail);
+        humanDetailBinding.setLifecycleOwner(this);
         ViewModel model = new ViewModelProvider(this).get(HumanViewModel.class);
         HumanViewModel humanViewModel = (HumanViewModel) model;
         humanDetailBinding.backButton.setOnClickListener(new View.OnClickListener() {

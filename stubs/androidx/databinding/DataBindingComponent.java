@@ -1,5 +1,5 @@
 // Stand-in for the data-binding runtime (not served): DataBindingComponent, handed to the bindings.
-package e.l;
+package androidx.databinding;
 
-public interface c {
+public interface DataBindingComponent {
 }
