@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import f.d.g2;
+import com.onesignal.OneSignal;
 import app.startup.HumanListFragment;
 import app.startup.WebFragment;
 
@@ -18,7 +18,7 @@ public final class ContentActivity extends AppCompatActivity {
     @Override // androidx.appcompat.app.AppCompatActivity
     public void onCreate(Bundle bundle) {
         Fragment humanListFragment;
-        g2.n displayOption = g2.n.Notification;
+        OneSignal.OSInFocusDisplayOption displayOption = OneSignal.OSInFocusDisplayOption.Notification;
         super.onCreate(bundle);
         setContentView((int) R.layout.fragment_activity);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
@@ -32,16 +32,15 @@ public final class ContentActivity extends AppCompatActivity {
             if (stringExtra != null && (stringExtra.contains("?") || stringExtra.contains("dev"))) {
                 Log.i("FragmentActivity", "onCreate() changeFragment WEB");
                 Context applicationContext = getApplicationContext();
-                String str = g2.a_4;
                 // Set up push notifications with the ids from the manifest meta-data
-                g2.g_2 builder = new g2.g_2(applicationContext, null);
-                builder.e = displayOption;
-                builder.d = true;
-                g2.H = builder;
-                Context appContext = builder.a;
+                OneSignal.Builder builder = new OneSignal.Builder(applicationContext);
+                builder.mDisplayOption = displayOption;
+                builder.mUnsubscribeWhenNotificationsAreDisabled = true;
+                OneSignal.mInitBuilder = builder;
+                Context appContext = builder.mContext;
                 // The context is read out and then cleared, so the builder holds no reference to
                 // it afterwards.
-                builder.a = null;
+                builder.mContext = null;
                 try {
                     // 128 is PackageManager.GET_META_DATA. Without that flag, metaData would be
                     // null.
@@ -53,8 +52,8 @@ public final class ContentActivity extends AppCompatActivity {
                         string = string.substring(4);
                     }
                     String string2 = metaData.getString("onesignal_app_id");
-                    g2.g_2 initBuilder = g2.H;
-                    g2.t(appContext, string, string2, initBuilder.b, initBuilder.c);
+                    OneSignal.Builder initBuilder = OneSignal.mInitBuilder;
+                    OneSignal.init(appContext, string, string2, initBuilder.mNotificationOpenedHandler, initBuilder.mNotificationReceivedHandler);
                 } catch (Throwable th) {
                     th.printStackTrace();
                 }

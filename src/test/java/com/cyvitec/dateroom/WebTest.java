@@ -15,7 +15,7 @@ import androidx.appcompat.app.AlertDialog;
 import app.startup.AppWebViewClient;
 import app.startup.WebFragment;
 
-import f.d.g2;
+import com.onesignal.OneSignal;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,7 +44,7 @@ public class WebTest {
     @Test
     public void questionMarkLinkLoadsTheBuiltUrlAndTheNextStartTheSavedOne() throws Exception {
         ActivityController<ContentActivity> first = open(LINK);
-        assertEquals("00000000-0000-0000-0000-000000000000", g2.appId);
+        assertEquals("00000000-0000-0000-0000-000000000000", OneSignal.appId);
         assertEquals(LINK + "&ad_id=", shadowOf(loadedWebView(first.get())).getLastLoadedUrl());
         first.pause().stop();
 
