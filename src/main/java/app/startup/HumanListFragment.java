@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.diff.UiState;
 import app.list.StoryAdapter;
-import app.startup.databinding.HumanListFragmentBinding2;
+import app.startup.databinding.HumanListFragmentBinding;
 import app.story.viewmodel.HumanViewModel;
 
 import com.cyvitec.dateroom.R;
@@ -20,7 +20,7 @@ public final class HumanListFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        HumanListFragmentBinding2 binding = (HumanListFragmentBinding2) ViewDataBinding.inflateInternal(inflater,
+        HumanListFragmentBinding binding = (HumanListFragmentBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.human_list_fragment, container, false, null);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         StoryAdapter adapter = new StoryAdapter();

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import app.diff.UiState;
 import app.list.MessageAdapter;
 import app.startup.databinding.HumanDetailBinding;
-import app.startup.databinding.HumanItemBinding2;
+import app.startup.databinding.HumanItemBindingImpl;
 
 import com.cyvitec.dateroom.HumanDetailFragment;
 import com.cyvitec.dateroom.data.Story;
@@ -32,7 +32,7 @@ public final class StoryObserver<T> implements Observer<T> {
             for (Story story : ((UiState.Success) state).storyList) {
                 if (story.getId() == position) {
                     binding.name.setText(story.getName());
-                    HumanItemBinding2.picasso(activity).load(story.getImageUrl()).into(binding.image);
+                    HumanItemBindingImpl.picasso(activity).load(story.getImageUrl()).into(binding.image);
                     binding.messages.setAdapter(new MessageAdapter(story.getMessages()));
                 }
             }

@@ -8,9 +8,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.startup.databinding.HumanDetailBindingImpl;
-import app.startup.databinding.HumanItemBinding2;
-import app.startup.databinding.HumanListFragmentBinding2;
-import app.startup.databinding.LolFragmentBinding2;
+import app.startup.databinding.HumanItemBindingImpl;
+import app.startup.databinding.HumanListFragmentBinding;
+import app.startup.databinding.LolFragmentBindingImpl;
 import app.startup.databinding.WebFragmentBinding;
 
 import java.util.ArrayList;
@@ -65,19 +65,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_HUMANITEM: {
           if ("layout/human_item_0".equals(tag)) {
-            return new HumanItemBinding2(bindingComponent, view);
+            return new HumanItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for human_item is invalid. Received: " + tag);
         }
         case  LAYOUT_HUMANLISTFRAGMENT: {
           if ("layout/human_list_fragment_0".equals(tag)) {
-            return new HumanListFragmentBinding2(bindingComponent, view);
+            return new HumanListFragmentBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for human_list_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_LOLFRAGMENT: {
           if ("layout/lol_fragment_0".equals(tag)) {
-            return new LolFragmentBinding2(bindingComponent, view);
+            return new LolFragmentBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for lol_fragment is invalid. Received: " + tag);
         }

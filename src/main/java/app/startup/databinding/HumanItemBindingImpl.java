@@ -12,10 +12,10 @@ import androidx.databinding.DataBindingComponent;
 
 import image.request.AssetRequestHandler;
 
-public class HumanItemBinding2 extends HumanItemBinding {
+public class HumanItemBindingImpl extends HumanItemBinding {
     private static Picasso picasso;
 
-    public HumanItemBinding2(DataBindingComponent bindingComponent, View root) {
+    public HumanItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 

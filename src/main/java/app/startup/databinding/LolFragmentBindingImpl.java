@@ -6,8 +6,8 @@ import app.binding.LolFragmentBinding;
 
 import androidx.databinding.DataBindingComponent;
 
-public class LolFragmentBinding2 extends LolFragmentBinding {
-    public LolFragmentBinding2(DataBindingComponent bindingComponent, View root) {
+public class LolFragmentBindingImpl extends LolFragmentBinding {
+    public LolFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvitec.dateroom.R;
 
-public class HumanListFragmentBinding2 extends ViewDataBinding {
+public class HumanListFragmentBinding extends ViewDataBinding {
     public final RecyclerView storyList;
     public final View loading;
     public final View error;
 
-    public HumanListFragmentBinding2(DataBindingComponent bindingComponent, View root) {
+    public HumanListFragmentBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
         this.storyList = root.findViewById(R.id.storyList);
         this.loading = root.findViewById(R.id.loading);
