@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import b.a.p1.c;
+import b.a.p1.Handlers;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,8 +17,8 @@ import org.robolectric.RobolectricTestRunner;
 public class HandlerTest {
     @Test
     public void handlerIsAsynchronousOnlyWhenAsked() {
-        assertTrue(sent(c.a(Looper.getMainLooper(), true)).isAsynchronous());
-        assertFalse(sent(c.a(Looper.getMainLooper(), false)).isAsynchronous());
+        assertTrue(sent(Handlers.asHandler(Looper.getMainLooper(), true)).isAsynchronous());
+        assertFalse(sent(Handlers.asHandler(Looper.getMainLooper(), false)).isAsynchronous());
     }
 
     private static Message sent(Handler handler) {

@@ -6,25 +6,25 @@ import android.os.Looper
 import kotlinx.coroutines.android.HandlerDispatcher
 import kotlinx.coroutines.android.asCoroutineDispatcher
 
-object c {
+object Handlers {
 
     // The main-thread dispatcher is built eagerly; any failure leaves it null
-    private val h: HandlerDispatcher? = try {
-        a(Looper.getMainLooper(), true).asCoroutineDispatcher()
+    private val mainDispatcher: HandlerDispatcher? = try {
+        asHandler(Looper.getMainLooper(), true).asCoroutineDispatcher()
     } catch (e: Throwable) {
         null
     }
 
     @JvmStatic
-    fun a(looper: Looper, async: Boolean): Handler {
+    fun asHandler(looper: Looper, async: Boolean): Handler {
         if (!async) return Handler(looper)
 
         // Handler.createAsync is only available from API 28; older releases have a hidden async constructor
         if (Build.VERSION.SDK_INT >= 28) {
-            val m = Handler::class.java.getDeclaredMethod(
+            val createAsync = Handler::class.java.getDeclaredMethod(
                 "createAsync", Looper::class.java
             )
-            return m.invoke(null, looper) as Handler
+            return createAsync.invoke(null, looper) as Handler
         }
 
         return try {
