@@ -22,6 +22,6 @@ public class FbcUrlObserver<T> implements Observer<T> {
             return;
         }
         fragment.savedUrl = buildUrl(adId.toString());
-        fragment.loadUrl2(fragment.savedUrl);
+        fragment.loadUrl(fragment.savedUrl);
     }
 }

@@ -69,45 +69,40 @@ public final class WebFragment extends Fragment {
         LolFragmentBinding lolFragmentBinding = (LolFragmentBinding) ViewDataBinding.inflateInternal(inflater,
                 com.cyvitec.dateroom.R.layout.lol_fragment, container, false, null);
         lolFragmentBinding.setLifecycleOwner(getViewLifecycleOwner());
-        WebView webView2 = lolFragmentBinding.webView;
-        webView = webView2;
+        webView = lolFragmentBinding.webView;
         CookieManager cookieManager = CookieManager.getInstance();
         cookieManager.setAcceptCookie(true);
         cookieManager.setAcceptThirdPartyCookies(webView, true);
-        WebView webView3 = webView;
-        WebSettings settings = webView3.getSettings();
+        WebSettings settings = webView.getSettings();
         settings.setDomStorageEnabled(true);
         settings.setDatabaseEnabled(true);
         settings.setJavaScriptEnabled(true);
         settings.setAllowFileAccess(true);
         settings.setAllowContentAccess(true);
         settings.setGeolocationEnabled(true);
-        WebView webView4 = webView;
-        webView4.setFocusable(true);
-        webView4.setFocusableInTouchMode(true);
-        webView4.setSaveEnabled(true);
-        webView4.setDownloadListener(new DownloadHandler(this, cookieManager));
+        webView.setFocusable(true);
+        webView.setFocusableInTouchMode(true);
+        webView.setSaveEnabled(true);
+        webView.setDownloadListener(new DownloadHandler(this, cookieManager));
         FileChooserHolder fileChooserHolder = new FileChooserHolder();
-        webView4.setWebChromeClient(new FileChooserClient(this, lolFragmentBinding, fileChooserHolder));
-        WebView webView5 = webView;
-        webView5.setWebViewClient(new AppWebViewClient(this));
-        SwipeRefreshLayout swipeRefreshLayout = lolFragmentBinding.refresh;
-        refreshLayout = swipeRefreshLayout;
+        webView.setWebChromeClient(new FileChooserClient(this, lolFragmentBinding, fileChooserHolder));
+        webView.setWebViewClient(new AppWebViewClient(this));
+        refreshLayout = lolFragmentBinding.refresh;
 
         //refresh
-        swipeRefreshLayout.setOnRefreshListener(new RefreshListener(this));
+        refreshLayout.setOnRefreshListener(new RefreshListener(this));
 
         boolean restored = false;
         if (toRestore != null && toRestore.getBoolean("com.cyvitec.dateroom.save", false)) {
-            webView5.restoreState(toRestore);
+            webView.restoreState(toRestore);
             restored = true;
         }
 
         if (!restored) {
-            Context x = requireContext();
-            SharedPreferences savedPrefs = x.getSharedPreferences("com.cyvitec.dateroom.ences", Context.MODE_PRIVATE);
-            String savedData2 = savedPrefs.getString("com.cyvitec.dateroom.eix", "");
-            boolean ownLogicToStart = savedData2 == null || savedData2.length() == 0;
+            Context context = requireContext();
+            SharedPreferences savedPrefs = context.getSharedPreferences("com.cyvitec.dateroom.ences", Context.MODE_PRIVATE);
+            String storedUrl = savedPrefs.getString("com.cyvitec.dateroom.eix", "");
+            boolean ownLogicToStart = storedUrl == null || storedUrl.length() == 0;
 
 
             if (ownLogicToStart) {
@@ -124,9 +119,9 @@ public final class WebFragment extends Fragment {
                     urlData.observe(getViewLifecycleOwner(), new AppsFlyerUrlObserver<>(this, "aHR0cHM6Ly9waG9ub2lyazEuc2l0ZS8_eTZ5Tmo2ek0"));
                 } else {
                     Intent intent = new Intent(requireContext(), StartActivity.class);
-                    FragmentActivity manager = getActivity();
-                    if (manager != null) {
-                        manager.startActivityFromFragment(this, intent, -1, null);
+                    FragmentActivity activity = getActivity();
+                    if (activity != null) {
+                        activity.startActivityFromFragment(this, intent, -1, null);
                         requireActivity().finish();
                     } else {
                         throw new IllegalStateException("Fragment " + this + " not attached to Activity");
@@ -134,12 +129,11 @@ public final class WebFragment extends Fragment {
                 }
 
             } else {
-                loadUrl2(savedData2);
+                loadUrl(storedUrl);
             }
         }
 
-        View view = lolFragmentBinding.getRoot();
-        return view;
+        return lolFragmentBinding.getRoot();
     }
 
     @Override
@@ -170,31 +164,27 @@ public final class WebFragment extends Fragment {
     @Override
     public void onPause() {
         super.onPause();
-        WebView webView2 = webView;
-        webView2.onPause();
+        webView.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        WebView webView2 = webView;
-        webView2.onResume();
+        webView.onResume();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        WebView webView2 = webView;
-        webView2.destroy();
+        webView.destroy();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        SharedPreferences sp = requireContext().getSharedPreferences("com.cyvitec.dateroom.ences", 0);
+        SharedPreferences sp = requireContext().getSharedPreferences("com.cyvitec.dateroom.ences", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
-        String url = savedUrl;
-        boolean isEmptyUrl = (url == null || url.length() == 0);
+        boolean isEmptyUrl = (savedUrl == null || savedUrl.length() == 0);
         if (!isEmptyUrl) {
             editor.putString("com.cyvitec.dateroom.eix", savedUrl);
             editor.apply();
@@ -202,14 +192,12 @@ public final class WebFragment extends Fragment {
 
     }
 
-    public final void loadUrl2(String url) {
+    public final void loadUrl(String url) {
         Log.d("WebFrag", "loadUrl(" + url + ")");
-        WebView webView2 = webView;
-        webView2.loadUrl(url);
+        webView.loadUrl(url);
     }
 
     public static final WebView getWebView(WebFragment fragment) {
-        WebView webView2 = fragment.webView;
-        return webView2;
+        return fragment.webView;
     }
 }
