@@ -14,19 +14,19 @@ public final class StoryDiffCallback extends DiffUtil.ItemCallback {
 
     @Override
     public boolean areItemsTheSame(Object oldItem, Object newItem) {
-        Story oldItem2 = (Story) oldItem;
-        Story newItem2 = (Story) newItem;
-        Intrinsics.checkNotNullParameter(oldItem2, "oldItem");
-        Intrinsics.checkNotNullParameter(newItem2, "newItem");
-        return oldItem2.getId() == newItem2.getId();
+        Story oldStory = (Story) oldItem;
+        Story newStory = (Story) newItem;
+        Intrinsics.checkNotNullParameter(oldStory, "oldItem");
+        Intrinsics.checkNotNullParameter(newStory, "newItem");
+        return oldStory.getId() == newStory.getId();
     }
 
     @Override
     public boolean areContentsTheSame(Object oldItem, Object newItem) {
-        Story oldItem2 = (Story) oldItem;
-        Story newItem2 = (Story) newItem;
-        Intrinsics.checkNotNullParameter(oldItem2, "oldItem");
-        Intrinsics.checkNotNullParameter(newItem2, "newItem");
-        return oldItem2.equals(newItem2);
+        Story oldStory = (Story) oldItem;
+        Story newStory = (Story) newItem;
+        Intrinsics.checkNotNullParameter(oldStory, "oldItem");
+        Intrinsics.checkNotNullParameter(newStory, "newItem");
+        return oldStory.equals(newStory);
     }
 }

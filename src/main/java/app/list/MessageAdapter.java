@@ -39,8 +39,8 @@ public final class MessageAdapter extends RecyclerView.Adapter {
         return new MessageViewHolder(root);
     }
 
-    public MessageAdapter(List<String> messages2) {
-        this.messages = messages2;
+    public MessageAdapter(List<String> messages) {
+        this.messages = messages;
     }
 
     @Override

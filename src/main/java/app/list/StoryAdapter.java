@@ -16,20 +16,19 @@ import androidx.recyclerview.widget.ListAdapter;
 
 public final class StoryAdapter extends ListAdapter<Story, RecyclerView.ViewHolder> {
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder storyViewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
 
-        StoryViewHolder storyViewHolder2 = (StoryViewHolder) storyViewHolder;
+        StoryViewHolder holder = (StoryViewHolder) viewHolder;
 
-        Story movie = getItem(i);
+        Story story = getItem(position);
 
-        HumanItemBinding binding = storyViewHolder2.binding;
-        binding.setStory(movie);
-        binding = storyViewHolder2.binding;
-        binding.itemLayout.setOnClickListener(new StoryClickListener(storyViewHolder2, movie));
+        HumanItemBinding binding = holder.binding;
+        binding.setStory(story);
+        binding.itemLayout.setOnClickListener(new StoryClickListener(holder, story));
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
 
         HumanItemBinding binding = (HumanItemBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(viewGroup.getContext()),
                 R.layout.human_item, viewGroup, false, null);

@@ -7,7 +7,7 @@ import android.view.View;
 import com.cyvitec.dateroom.HumanDetailFragment;
 import com.cyvitec.dateroom.data.Story;
 
-public final class StoryClickListener implements android.view.View.OnClickListener {
+public final class StoryClickListener implements View.OnClickListener {
     public final StoryViewHolder holder;
     public final Story story;
 
@@ -18,21 +18,14 @@ public final class StoryClickListener implements android.view.View.OnClickListen
 
     @Override
     public final void onClick(View view) {
-        StoryViewHolder holder = this.holder;
-        Story story = this.story;
-
         View itemView = holder.itemView;
         Context context = itemView.getContext();
 
-        itemView = holder.itemView;
-        Context context2 = itemView.getContext();
-
         int id = story.getId();
 
-        Intent intent = new Intent(context2, HumanDetailFragment.class);
+        Intent intent = new Intent(context, HumanDetailFragment.class);
 
-        String data4 = "com.example.dateclub.position";
-        intent.putExtra(data4, id);
+        intent.putExtra("com.example.dateclub.position", id);
         context.startActivity(intent);
     }
 }
