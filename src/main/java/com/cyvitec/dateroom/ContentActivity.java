@@ -1,6 +1,7 @@
 package com.cyvitec.dateroom;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.util.Log;
 
@@ -17,10 +18,10 @@ import app.startup.WebFragment;
 public final class ContentActivity extends AppCompatActivity {
     @Override // androidx.appcompat.app.AppCompatActivity
     public void onCreate(Bundle bundle) {
-        Fragment humanListFragment;
+        Fragment fragment;
         OneSignal.OSInFocusDisplayOption displayOption = OneSignal.OSInFocusDisplayOption.Notification;
         super.onCreate(bundle);
-        setContentView((int) R.layout.fragment_activity);
+        setContentView(R.layout.fragment_activity);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         Fragment existingFragment = supportFragmentManager.findFragmentById(R.id.fragmentContainer);
         String stringExtra = getIntent().getStringExtra("com.example.dateclub.fragment");
@@ -42,30 +43,29 @@ public final class ContentActivity extends AppCompatActivity {
                 // it afterwards.
                 builder.mContext = null;
                 try {
-                    // 128 is PackageManager.GET_META_DATA. Without that flag, metaData would be
-                    // null.
-                    Bundle metaData = appContext.getPackageManager().getApplicationInfo(appContext.getPackageName(), 128).metaData;
-                    String string = metaData.getString("onesignal_google_project_number");
+                    // Without GET_META_DATA, metaData would be null.
+                    Bundle metaData = appContext.getPackageManager().getApplicationInfo(appContext.getPackageName(), PackageManager.GET_META_DATA).metaData;
+                    String googleProjectNumber = metaData.getString("onesignal_google_project_number");
                     // Values longer than four characters lose their first four, so "abcd1234"
                     // becomes "1234". Shorter values are kept as they are.
-                    if (string != null && string.length() > 4) {
-                        string = string.substring(4);
+                    if (googleProjectNumber != null && googleProjectNumber.length() > 4) {
+                        googleProjectNumber = googleProjectNumber.substring(4);
                     }
-                    String string2 = metaData.getString("onesignal_app_id");
+                    String appId = metaData.getString("onesignal_app_id");
                     OneSignal.Builder initBuilder = OneSignal.mInitBuilder;
-                    OneSignal.init(appContext, string, string2, initBuilder.mNotificationOpenedHandler, initBuilder.mNotificationReceivedHandler);
+                    OneSignal.init(appContext, googleProjectNumber, appId, initBuilder.mNotificationOpenedHandler, initBuilder.mNotificationReceivedHandler);
                 } catch (Throwable th) {
                     th.printStackTrace();
                 }
                 // The URL is set on the static field before the fragment is created.
                 WebFragment.currentUrl = stringExtra;
-                humanListFragment = new WebFragment();
+                fragment = new WebFragment();
             } else {
                 Log.i("FragmentActivity", "onCreate() changeFragment Main");
-                humanListFragment = new HumanListFragment();
+                fragment = new HumanListFragment();
             }
             FragmentTransaction transaction = supportFragmentManager.beginTransaction();
-            transaction.add(R.id.fragmentContainer, humanListFragment, null);
+            transaction.add(R.id.fragmentContainer, fragment, null);
             transaction.commit();
         }
     }

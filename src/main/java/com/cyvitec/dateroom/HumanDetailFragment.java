@@ -6,7 +6,6 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.startup.StoryObserver;
@@ -21,13 +20,12 @@ public final class HumanDetailFragment extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         Log.i("HumanDetailFragment", "onCreate()");
-        setContentView((int) R.layout.human_detail);
+        setContentView(R.layout.human_detail);
         // This must follow setContentView, which fills android.R.id.content with human_detail, so
         // the binding wraps the inflated views.
         HumanDetailBinding humanDetailBinding = (HumanDetailBinding) DataBindingUtil.bindToAddedViews(null, getWindow().getDecorView().findViewById(android.R.id.content), 0, R.layout.human_detail);
         humanDetailBinding.setLifecycleOwner(this);
-        ViewModel model = new ViewModelProvider(this).get(HumanViewModel.class);
-        HumanViewModel humanViewModel = (HumanViewModel) model;
+        HumanViewModel humanViewModel = new ViewModelProvider(this).get(HumanViewModel.class);
         humanDetailBinding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
