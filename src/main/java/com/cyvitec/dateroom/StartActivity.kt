@@ -37,11 +37,9 @@ class StartActivity : AppCompatActivity() {
             delay(2000)
             runOnUiThread {
                 getSharedPreferences("com.cyvitec.dateroom.prefi", Context.MODE_PRIVATE).getString("com.cyvitec.dateroom.was", null)?.let { openFragment(it) } ?: run {
-                    val anyCharacter = runBlocking(Dispatchers.IO, FilterCheckCoroutine(this@StartActivity))
+                    val lookupStarted = runBlocking(Dispatchers.IO, FilterCheckCoroutine(this@StartActivity))
 
-                    val shouldDirectlyOpenContentActivity = (anyCharacter as Boolean)
-
-                    if (!shouldDirectlyOpenContentActivity) {
+                    if (!lookupStarted) {
                         openFragment(null)
                     } else {
                         fragmentSource.observe(this@StartActivity, StartObserver(this@StartActivity))
