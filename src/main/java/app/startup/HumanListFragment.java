@@ -33,7 +33,7 @@ public final class HumanListFragment extends Fragment {
                 adapter.submitList(((UiState.Success) state).storyList);
             }
         });
-        viewModel.loadMovieList(requireContext());
+        viewModel.loadStoryList(requireContext());
         return binding.getRoot();
     }
 }

@@ -27,7 +27,7 @@ public final class StoryObserver<T> implements Observer<T> {
     @Override
     public void onChanged(T state) {
         if (state instanceof UiState.Idle) {
-            activity.viewModel.loadMovieList(activity);
+            activity.viewModel.loadStoryList(activity);
         } else if (state instanceof UiState.Success) {
             for (Story story : ((UiState.Success) state).storyList) {
                 if (story.getId() == position) {

@@ -10,7 +10,6 @@ import androidx.lifecycle.ViewModelKt;
 import com.cyvitec.dateroom.data.Story;
 
 import com.google.gson.Gson;
-import com.google.gson.internal.JsonReaderInternalAccess;
 import com.google.gson.stream.JsonReader;
 import app.diff.UiState;
 
@@ -38,7 +37,7 @@ public final class HumanViewModel extends ViewModel {
     private static final String TAG = "HumanViewModel";
 
     /**
-     * Stays Idle until loadMovieList is first called.
+     * Stays Idle until loadStoryList is first called.
      */
     public final MutableLiveData<UiState> state = new MutableLiveData(UiState.Idle.IDLE);
     public List<Story> storyList;
@@ -47,17 +46,16 @@ public final class HumanViewModel extends ViewModel {
      * Reads stories.json from the app's assets on a coroutine. It posts Loading, then posts
      * Success with the parsed list, or Error if opening, parsing or closing throws.
      */
-    public final void loadMovieList(final Context context) {
+    public final void loadStoryList(final Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(this, "$this$viewModelScope");
         // view model scope: the one stored on this view model, created on first use
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         // Each call builds and launches its own coroutine body. Nothing here cancels an earlier
         // one, so overlapping calls may each write storyList and state.
         @DebugMetadata(c = "com.cyvitec.dateroom.viewModel.HumanViewModel$loadMovieList$1", f = "HumanViewModel.kt", l = {}, m = "invokeSuspend")
-        final class LoadMoviesContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+        final class LoadStoriesContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
-            public LoadMoviesContinuation(Continuation completion) {
+            public LoadStoriesContinuation(Continuation completion) {
                 super(2, completion);
             }
 
@@ -65,7 +63,7 @@ public final class HumanViewModel extends ViewModel {
             public final Object invoke(Object obj, Object obj2) {
                 Continuation completion = (Continuation) obj2;
                 Intrinsics.checkNotNullParameter(completion, "completion");
-                LoadMoviesContinuation continuation = new LoadMoviesContinuation(completion);
+                LoadStoriesContinuation continuation = new LoadStoriesContinuation(completion);
                 Unit unit = Unit.INSTANCE;
                 continuation.invokeSuspend(unit);
                 return unit;
@@ -74,7 +72,7 @@ public final class HumanViewModel extends ViewModel {
             @Override
             public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
                 Intrinsics.checkNotNullParameter(completion, "completion");
-                return (Continuation<Unit>) (Continuation) new LoadMoviesContinuation(completion);
+                return (Continuation<Unit>) (Continuation) new LoadStoriesContinuation(completion);
             }
 
             @Override
@@ -89,7 +87,6 @@ public final class HumanViewModel extends ViewModel {
                         Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
                         InputStream inputStream = applicationContext.getAssets().open("stories.json");
                         try {
-                            Object staticField = JsonReaderInternalAccess.INSTANCE;
                             Intrinsics.checkNotNullExpressionValue(inputStream, "inputStream");
                             Charset charset = Charsets.UTF_8;
                             JsonReader reader = new JsonReader(new InputStreamReader(inputStream, charset));
@@ -137,6 +134,6 @@ public final class HumanViewModel extends ViewModel {
                 throw (T) thrown;
             }
         }
-        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadMoviesContinuation(null));
+        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadStoriesContinuation(null));
     }
 }

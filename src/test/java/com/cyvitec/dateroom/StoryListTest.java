@@ -55,7 +55,7 @@ public class StoryListTest {
             }
         };
         HumanViewModel viewModel = new HumanViewModel();
-        viewModel.loadMovieList(noStories);
+        viewModel.loadStoryList(noStories);
         Wait.until(() -> viewModel.state.getValue() instanceof UiState.Error);
     }
 
