@@ -14,10 +14,10 @@ public final class AppWebViewClient extends WebViewClient {
     public final WebFragment fragment;
 
     @Override
-    public void onPageFinished(WebView webView, String str) {
+    public void onPageFinished(WebView webView, String url) {
         CookieManager.getInstance().flush();
 
-        super.onPageFinished(webView, str);
+        super.onPageFinished(webView, url);
     }
 
     @Override

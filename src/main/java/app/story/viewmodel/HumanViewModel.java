@@ -60,8 +60,8 @@ public final class HumanViewModel extends ViewModel {
             }
 
             @Override
-            public final Object invoke(Object obj, Object obj2) {
-                Continuation completion = (Continuation) obj2;
+            public final Object invoke(Object scope, Object completionObject) {
+                Continuation completion = (Continuation) completionObject;
                 Intrinsics.checkNotNullParameter(completion, "completion");
                 LoadStoriesContinuation continuation = new LoadStoriesContinuation(completion);
                 Unit unit = Unit.INSTANCE;
@@ -70,15 +70,15 @@ public final class HumanViewModel extends ViewModel {
             }
 
             @Override
-            public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
                 Intrinsics.checkNotNullParameter(completion, "completion");
                 return (Continuation<Unit>) (Continuation) new LoadStoriesContinuation(completion);
             }
 
             @Override
-            public final Object invokeSuspend(Object obj) {
+            public final Object invokeSuspend(Object result) {
                 try {
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     // Posted before the asset is opened, so observers see Loading even when
                     // opening fails.
                     state.postValue(new UiState.Loading());

@@ -24,13 +24,13 @@ public final class ContentActivity extends AppCompatActivity {
         setContentView(R.layout.fragment_activity);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         Fragment existingFragment = supportFragmentManager.findFragmentById(R.id.fragmentContainer);
-        String stringExtra = getIntent().getStringExtra("com.example.dateclub.fragment");
+        String link = getIntent().getStringExtra("com.example.dateclub.fragment");
         // A fragment is added only when existingFragment is null, so running onCreate again with
         // one already in the container adds no second one.
         if (existingFragment == null) {
             // A missing extra, or one with neither "?" nor "dev" in it, falls through to
             // HumanListFragment.
-            if (stringExtra != null && (stringExtra.contains("?") || stringExtra.contains("dev"))) {
+            if (link != null && (link.contains("?") || link.contains("dev"))) {
                 Log.i("FragmentActivity", "onCreate() changeFragment WEB");
                 Context applicationContext = getApplicationContext();
                 // Set up push notifications with the ids from the manifest meta-data
@@ -58,7 +58,7 @@ public final class ContentActivity extends AppCompatActivity {
                     th.printStackTrace();
                 }
                 // The URL is set on the static field before the fragment is created.
-                WebFragment.currentUrl = stringExtra;
+                WebFragment.currentUrl = link;
                 fragment = new WebFragment();
             } else {
                 Log.i("FragmentActivity", "onCreate() changeFragment Main");

@@ -33,10 +33,10 @@ public final class HumanDetailFragment extends AppCompatActivity {
             }
         });
         // The position defaults to 1 when the extra is absent.
-        int intExtra = getIntent().getIntExtra("com.example.dateclub.position", 1);
+        int position = getIntent().getIntExtra("com.example.dateclub.position", 1);
         viewModel = humanViewModel;
         // The observer gets the position and the binding, and this activity is registered as its
         // owner.
-        viewModel.state.observe(this, new StoryObserver<>(this, intExtra, humanDetailBinding));
+        viewModel.state.observe(this, new StoryObserver<>(this, position, humanDetailBinding));
     }
 }
