@@ -3,12 +3,12 @@ package app.startup.databinding;
 import android.content.Context;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+
 import app.binding.HumanItemBinding;
 
 import com.cyvitec.dateroom.data.Story;
 import com.squareup.picasso.Picasso;
-
-import androidx.databinding.DataBindingComponent;
 
 import image.request.AssetRequestHandler;
 

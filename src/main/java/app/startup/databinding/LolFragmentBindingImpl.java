@@ -2,9 +2,9 @@ package app.startup.databinding;
 
 import android.view.View;
 
-import app.binding.LolFragmentBinding;
-
 import androidx.databinding.DataBindingComponent;
+
+import app.binding.LolFragmentBinding;
 
 public class LolFragmentBindingImpl extends LolFragmentBinding {
     public LolFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
